@@ -1,0 +1,9 @@
+// Stand-in for the Flutter engine: its messenger keeps handlers by channel.
+package io.flutter.embedding.engine
+
+import io.flutter.plugin.common.*
+
+class FlutterEngine {
+    val dartExecutor get() = this
+    val binaryMessenger = HashMap<String, (MethodCall, MethodChannel.Result) -> Unit>()
+}

@@ -1,0 +1,6 @@
+// Stand-in for Flutter plugin registration: nothing to register.
+package io.flutter.embedding.engine.plugins.util
+
+object GeneratedPluginRegister {
+    fun registerGeneratedPlugins(flutterEngine: io.flutter.embedding.engine.FlutterEngine) {}
+}
