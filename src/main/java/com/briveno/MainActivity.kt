@@ -98,6 +98,7 @@ class MainActivity: FlutterActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (hasLocationPermission()) {
             onLocationPermissionGranted()
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine: its messenger keeps handlers by channel.
+// Stand-in for the Flutter engine.
 package io.flutter.embedding.engine
 
 import io.flutter.plugin.common.*

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads plugin and SDK: no ad loads.
+// Stand-in for the Google Mobile Ads plugin and SDK.
 package io.flutter.plugins.googlemobileads
 
 import io.flutter.embedding.engine.FlutterEngine
