@@ -23,13 +23,13 @@ class MainActivity: FlutterActivity() {
      */
     private var measurementEnabled = false
 
-    private fun onMethodCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
+    private fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (call.method == "enableMeasurementSdk") {
             // A missing or null "data" argument throws here, so neither reply below is sent.
             val isDataEnabled = call.argument<Boolean>("data")!!
 
             //enable measurement sdk
-            activity.measurementEnabled = isDataEnabled
+            measurementEnabled = isDataEnabled
             if (isDataEnabled) {
                 try {
                     result.success("enabled")
@@ -71,7 +71,7 @@ class MainActivity: FlutterActivity() {
 
         // The Dart side must open a channel with this same name to reach onMethodCall.
         MethodChannel(flutterEngine.dartExecutor.binaryMessenger, channelName).setMethodCallHandler { call, result ->
-            onMethodCall(this, call, result)
+            onMethodCall(call, result)
         }
     }
 
