@@ -63,10 +63,8 @@ class MainActivity: FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine);
-        val factory =
-            ListTileNativeAdFactory(context)
         GoogleMobileAdsPlugin.registerNativeAdFactory(
-            flutterEngine, "listTile", factory
+            flutterEngine, "listTile", ListTileNativeAdFactory(context)
         )
 
         // The Dart side must open a channel with this same name to reach onMethodCall.
