@@ -2,7 +2,7 @@ package com.briveno;
 
 import android.content.Context;
 
-import h0.a_2;
+import androidx.multidex.MultiDex;
 
 import io.flutter.app.FlutterApplication;
 
@@ -11,7 +11,7 @@ public class MyApplication extends FlutterApplication {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super so this application already has its base context.
-        a_2.l(this);
+        MultiDex.install(this);
     }
 
 

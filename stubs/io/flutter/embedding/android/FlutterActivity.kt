@@ -1,4 +1,4 @@
-// Stand-in for the Flutter activity: no Dart runs.
+// Stand-in for the Flutter activity.
 package io.flutter.embedding.android
 
 import android.app.Activity

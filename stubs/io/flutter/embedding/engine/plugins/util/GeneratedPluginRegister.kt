@@ -1,4 +1,4 @@
-// Stand-in for Flutter plugin registration: nothing to register.
+// Stand-in for Flutter plugin registration.
 package io.flutter.embedding.engine.plugins.util
 
 object GeneratedPluginRegister {
